@@ -529,7 +529,7 @@ public class casestudiesecoreecoremetricsxmi implements IMeasurementTool {
 				});
 
 				// The walker is limited to the features named in this list, here only
-				// eSubPackages, so it descends through nested packages and nothing else.
+				// eSubpackages, so it descends through nested packages and nothing else.
 				final EList myList = getListOfReferences();
 				sw.setListOfReferencesCopy(myList);
 
@@ -546,7 +546,7 @@ public class casestudiesecoreecoremetricsxmi implements IMeasurementTool {
 		 */
 		public EList getListOfReferences() {
 			EList li = new BasicEList();
-			li.add("eSubPackages");
+			li.add("eSubpackages");
 			return li;
 		}
 
@@ -864,7 +864,7 @@ public class casestudiesecoreecoremetricsxmi implements IMeasurementTool {
 
 		public EList getListOfReferences() {
 			EList li = new BasicEList();
-			li.add("eSubPackages");
+			li.add("eSubpackages");
 			return li;
 		}
 

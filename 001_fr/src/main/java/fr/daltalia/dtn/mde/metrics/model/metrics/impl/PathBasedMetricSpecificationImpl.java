@@ -170,4 +170,39 @@ public class PathBasedMetricSpecificationImpl extends PerXImpl implements PathBa
 		return result.toString();
 	}
 
+	/**
+	 * The generated update walks the path's references from each element phi accepts, counting
+	 * them with a SigmaMetric, and records the given expression of the SelectiveWalker.
+	 */
+	protected String generateSelectiveWalkMethods(String recorded) throws Exception {
+		String contents = super.generateMethods();
+		contents+="\t\tpublic void update(EObject eo) throws Exception {\n";
+		contents+="\t\t\tif (phi(eo)) {\n";
+		contents+="\t\t\t\tSelectiveWalker selectiveWalker = new SelectiveWalker(eo);\n";
+		contents+="\t\t\t\tselectiveWalker.getMetrics().add(new SigmaMetricImpl() {\n";
+		contents+=generatePhi(null);
+		contents+="\t\t\t\t\tpublic void update(EObject eo){\n";
+		contents+="\t\t\t\t\t\tif(phi(eo)){this.value++;}\n";
+		contents+="\t\t\t\t\t}\n";
+		contents+="\t\t\t\t});\n";	
+		contents+="\t\t\t\tEList myList = this.getListOfReferences();\n";
+		contents+="\t\t\t\tselectiveWalker.setListOfReferencesCopy(myList);\n";
+		contents+="\t\t\t\tselectiveWalker.walk();\n";
+		contents+="\t\t\t\tthis.results.add(new PerXResult(eo, this, " + recorded + "));\n";
+		contents+="\t\t\t}\n";
+		contents+="\t\t}\n";
+		
+		contents+="\t\tpublic EList getListOfReferences(){\n";
+		
+		contents+="\t\t\tEList li = new BasicEList();\n";
+		for (Object o : getReferences()) {
+			
+			contents+="\t\t\tli.add(\"";
+			contents+=o + "\");\n";
+		}
+		contents+="\t\t\treturn li;\n";
+		contents+="\t\t}\n";
+		return contents;
+	}
+
 } //PathBasedMetricSpecificationImpl
