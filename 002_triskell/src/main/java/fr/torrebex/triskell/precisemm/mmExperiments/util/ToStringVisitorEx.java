@@ -206,9 +206,9 @@ public class ToStringVisitorEx extends ToStringVisitor{
 	 * Builds a printer from the OCL environment registered for the element. The unchecked cast
 	 * fixes the Ecore type arguments.
 	 */
-	public static ToStringVisitorEx getInstance(TypedElement<EClassifier> element){
+	public static ToStringVisitorEx getInstanceEx(TypedElement<EClassifier> element){
 		@SuppressWarnings("unchecked") Environment<?, EClassifier, EOperation, EStructuralFeature, EEnumLiteral, EParameter, EObject, CallOperationAction, SendSignalAction, Constraint, ?, ?> env =
-			(Environment<?, EClassifier, EOperation, EStructuralFeature, EEnumLiteral, EParameter, EObject, CallOperationAction, SendSignalAction, Constraint, ?, ?>) Environment.Registry.INSTANCE.getEnvironmentFor(element);
+			(Environment<?, EClassifier, EOperation, EStructuralFeature, EEnumLiteral, EParameter, EObject, CallOperationAction, SendSignalAction, Constraint, ?, ?>) (Environment) Environment.Registry.INSTANCE.getEnvironmentFor(element);
 		
 		return new ToStringVisitorEx(env);
 	}
@@ -223,7 +223,7 @@ public class ToStringVisitorEx extends ToStringVisitor{
 	 * Raw-typed entry point for callers that lack the generic element type.
 	 */
 	public static ToStringVisitor getInstance_2(TypedElement element){
-		return getInstance(element);
+		return getInstanceEx(element);
 	}
 	
 }

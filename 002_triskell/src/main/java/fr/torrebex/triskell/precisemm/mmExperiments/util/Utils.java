@@ -121,13 +121,13 @@ public class Utils {
 
 	public static String prettyPrintConstraint(Constraint inv) {
 		// The printer is built from the environment of the constraint's context variable.
-		ToStringVisitorEx visitor = ToStringVisitorEx.getInstance((TypedElement) inv.getSpecification().getContextVariable());
+		ToStringVisitorEx visitor = ToStringVisitorEx.getInstanceEx((TypedElement) inv.getSpecification().getContextVariable());
 		String invString = visitor.visitConstraint(inv);
 		return invString;
 	}
 
 	public static String prettyPrintOclExpression(OCLExpression<EClassifier> body) {
-		String exprString = ((String)body.accept(ToStringVisitorEx.getInstance(body)));
+		String exprString = ((String)body.accept(ToStringVisitorEx.getInstanceEx(body)));
 		return exprString;
 	}
 
