@@ -91,7 +91,7 @@ public class TabAllClasses extends MetamodelBaseParameters{
 		    int cc_ocl = countNonzeroTypes(expansionInOcl);
 		    int size = classMetrics.classContent(eClass).size();
 		    int spis = classMetrics.sizeParsedInvariantSet(eClass);
-		    String metamodelGroup = mm.getGroup().toString();
+		    String metamodelGroup = ""+mm.getGroup();
 		    
 		    String line = id+","+metamodelGroup+","+
 					   mm.getId()+","+

@@ -64,7 +64,7 @@ public class TabAllMetamodels extends MetamodelBaseParameters{
 		int nClasses = metamodelMetrics.getNClasses();
 		int nReferences = metamodelMetrics.getNReferences();
 		HashMap<Class, Integer> expansionInOcl = metamodelMetrics.getMetamodelInvariantsOclExpansion(domainStructure);
-		String metamodelGroup = mm.getGroup().toString();
+		String metamodelGroup = ""+mm.getGroup();
 		int pcmm = metamodelMetrics.packageComplexityWrtMm(invariantSet);
 		int pcocl = metamodelMetrics.packageComplexityWrtOcl(invariantSet);
 		String line = metamodelGroup + "," + id + ","+ size+","+nClasses+","+nReferences+","+invariantSet.size()+","+pcmm+","+pcocl;

@@ -38,8 +38,8 @@ public class Q1UmlDiagramExperiments extends UmlExperiments{
 	 */
 	public void testNumModelElementsVsNumOclExpr(boolean onlyParseable, String filename) throws Exception{
 		
-		// Every key here must also be a key of constraintsPerPackage; otherwise the size lookup
-		// below throws.
+		// Keyed by file name, e.g. "ClassesPackage.txt"; constraintsPerPackage keys the same
+		// package as "UMLClasses".
 		HashMap<String, List<String>> umlPackages = getUmlClassesNamesPerPackage();
 		HashMap<String, List<Constraint>> constraintsPerPackage = getConstraintsPerPackage();
 	    PrintWriter pw = new PrintWriter(new FileWriter(filename));
@@ -59,7 +59,7 @@ public class Q1UmlDiagramExperiments extends UmlExperiments{
 		    }
 	    	
 	    	// Counts every constraint of the package; onlyParseable does not filter here.
-	    	int numConstraints = constraintsPerPackage.get(packageFileName).size();
+	    	int numConstraints = constraintsPerPackage.get("UML" + packageFileName.replace("Package.txt", "")).size();
 	    	
 	    	// Derives the row label from the key, so "ClassesPackage.txt" becomes "Classes".
 	    	String packageName = packageFileName.replace("Package.txt", "");

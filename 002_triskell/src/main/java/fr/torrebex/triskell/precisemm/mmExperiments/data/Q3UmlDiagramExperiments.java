@@ -46,7 +46,7 @@ public class Q3UmlDiagramExperiments extends UmlExperiments{
 	    	// These sentinels survive only when the package has no constraints.
 	    	int minComplexity = Integer.MAX_VALUE;
 	    	int maxComplexity = Integer.MIN_VALUE;
-	    	for (Constraint c : constraintsPerPackage.get(packageFileName)) {
+	    	for (Constraint c : constraintsPerPackage.get("UML" + packageFileName.replace("Package.txt", ""))) {
 	    		// A fresh visitor for each constraint keeps counts from carrying over between
 	    		// constraints.
 	    		ComplexityWrtMmVisitor constraintComplexityVisitor = new ComplexityWrtMmVisitor();
