@@ -82,7 +82,7 @@ public class ExperimentsTest {
 		TabAllMetamodels.headers();
 		new TabAllMetamodels(sm.mm).test();
 		assertEquals(Arrays.asList(MetamodelBaseParameters.oclExpTypesHeaders("metamodelGroup,id,sds,nClasses,nStructuralReferences,spis,pcmm,pcocl"),
-				"null,sm,8,3,5,3,5,22,12,9,8,0,0,0,0,0,0,2,0,0,0,0,0,0,0,1,3,0,1,0"), csv("TabAllMetamodels.csv"));
+				"null,sm,8,3,5,3,5,7,12,9,8,0,0,0,0,0,0,2,0,0,0,0,0,0,0,1,3,0,1,0"), csv("TabAllMetamodels.csv"));
 	}
 
 	@Test

@@ -187,7 +187,10 @@ public class ClassMetricTests extends BaseTests {
 	 */
 	public int classComplexityWrtOcl(EClass eClass) {
 		HashMap<Class, Integer> expansionForClass = getClassInvariantsOclExpansion(eClass);
-		return expansionForClass.size();
+		int complexity = 0;
+		for (int count : expansionForClass.values())
+			if (count != 0) complexity++;
+		return complexity;
 	}
 
 	public HashMap<Class, Integer> getClassInvariantsOclExpansion(EClass eClass) {

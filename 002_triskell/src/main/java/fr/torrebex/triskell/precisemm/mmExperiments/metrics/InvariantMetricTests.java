@@ -78,7 +78,7 @@ public class InvariantMetricTests extends BaseTests {
 		ComplexityWrtOclVisitor oclPartsCountVisitor = runOclMmVisitor(c);
 		// Counts the distinct expression types, not their occurrences. Two OperationCalls and one
 		// Variable give 2.
-		int complexity = oclPartsCountVisitor.getExpansionInOcl().size();
+		int complexity = oclPartsCountVisitor.countNonzeroTypes();
 		return complexity;
 	}
 	

@@ -186,16 +186,13 @@ public class PackageMetricTests extends BaseTests {
 	/** Combination of OCL and instance model. It is the total
 	 * instance complexity of constraints wrt an average DSML instance */
 	public int packageComplexityWrtOcl(List<Constraint> constraints) {
-		HashMap<Class, Integer> expansionForClass = new HashMap<Class, Integer>();
+		// One visitor over all constraints: the expression types used in any of them.
+		ComplexityWrtOclVisitor constraintComplexityVisitor = new ComplexityWrtOclVisitor();
 		for (Constraint c : constraints) {
 			ExpressionInOCL<EClassifier, EParameter> specification = c.getSpecification();
-			ComplexityWrtOclVisitor constraintComplexityVisitor = new ComplexityWrtOclVisitor();
 			specification.accept(constraintComplexityVisitor);
-			HashMap<Class,Integer> expansionInOcl = constraintComplexityVisitor.getExpansionInOcl();
-			// As above, this counts distinct keys over all constraints, not occurrences.
-			expansionForClass.putAll(expansionInOcl);
 		}
-		return expansionForClass.size();
+		return constraintComplexityVisitor.countNonzeroTypes();
 	}
 	
 	
@@ -279,7 +276,7 @@ public class PackageMetricTests extends BaseTests {
 			
 			for (Class oclType : expansionInOcl.keySet()) {
 				Integer currentCountForThisType = expansionForMetamodel.get(oclType);
-				// Unlike packageComplexityWrtOcl, counts per type are summed across constraints.
+				// Counts per type are summed across constraints.
 				currentCountForThisType += expansionInOcl.get(oclType);
 				expansionForMetamodel.put(oclType, currentCountForThisType);
 			}

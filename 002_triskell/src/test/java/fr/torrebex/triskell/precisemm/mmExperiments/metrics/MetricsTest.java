@@ -33,6 +33,10 @@ public class MetricsTest {
 		assertEquals(Collections.emptyList(), metrics.getConstraintsForContext(eClass("Named")));
 		// {kind, next} and {kind, name, body}
 		assertEquals(4, metrics.classComplexityWrtMm(eClass("State")));
+		// the expression kinds used: operation calls, variables, properties, let, enum and integer literals
+		assertEquals(6, metrics.classComplexityWrtOcl(eClass("State")));
+		// =, size; self, s; states, kind; select; Kind::initial; 1
+		assertEquals(6, new InvariantMetricTests(invariants).invariantComplexityWrtOcl(invariants.get(0)));
 	}
 
 	@Test
