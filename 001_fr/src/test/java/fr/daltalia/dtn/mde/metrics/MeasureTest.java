@@ -2,9 +2,10 @@ package fr.daltalia.dtn.mde.metrics;
 
 import static org.junit.Assert.*;
 
+import fr.daltalia.dtn.mde.metrics.generator.Generate;
+import fr.daltalia.dtn.mde.metrics.generator.IMeasurementTool;
 import fr.daltalia.dtn.mde.metrics.generator.Measure;
-import fr.daltalia.dtn.mde.metrics.model.metrics.Factory;
-import fr.daltalia.dtn.mde.metrics.model.metrics.SigmaMetric;
+import fr.daltalia.dtn.mde.metrics.model.metrics.*;
 import fr.daltalia.dtn.mde.metrics.model.metrics.impl.SigmaMetricImpl;
 import fr.daltalia.dtn.mde.metrics.results.DelayedPerXResult;
 import fr.daltalia.dtn.mde.metrics.walkers.ContainmentReflectiveWalker;
@@ -16,18 +17,28 @@ import fr.daltalia.dtn.mde.metrics.walkers.Walker;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+
+import javax.tools.ToolProvider;
 
 import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcoreFactory;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -104,6 +115,78 @@ public class MeasureTest {
 				// 2 packages, their 2 factories, Text, 1 attribute, 3 references, 3 operations, 2
 				// parameters, and 11 generic types: 4 for the supertypes, 7 for the typed elements.
 				+ "Number of Elements except classes\n  25.0\n", output);
+	}
+
+	/** Each printed metric by its description, with its result lines, elements kept by name. */
+	private static Map<String, String> measured(IMeasurementTool tool, File model) throws Exception {
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		Measure.measure(tool, model.getPath(), new PrintStream(printed, true, "UTF-8"));
+		Map<String, String> metrics = new HashMap<>();
+		String description = null;
+		for (String line : printed.toString("UTF-8").split("\n")) {
+			if (!line.startsWith("  ")) metrics.put(description = line, "");
+			else metrics.merge(description, line.replaceAll(" <- \\S+ \\(name: (\\w+)\\).*", " <- $1") + "\n", String::concat);
+		}
+		return metrics;
+	}
+
+	private static <T extends PredicateMetricSpecification> T metric(T metric, String identifier, String description, Predicate specification) {
+		metric.setIdentifier(identifier);
+		metric.setDescription(description);
+		metric.setSpecification(specification);
+		return metric;
+	}
+
+	private static IsInstance isClass() {
+		IsInstance isClass = Factory.eINSTANCE.createIsInstance();
+		isClass.setTypeName("EClass");
+		return isClass;
+	}
+
+	@Test
+	public void generatedToolMeasuresAsPlugin2DoesForTheSameSpecifications() throws Exception {
+		Factory f = Factory.eINSTANCE;
+		AndPredicate abstractClass = f.createAndPredicate();
+		abstractClass.setLeftPart(isClass());
+		StringValuePredicate isAbstract = f.createStringValuePredicate();
+		isAbstract.setFeatureName("abstract");
+		isAbstract.setStringValue("true");
+		abstractClass.setRightPart(isAbstract);
+		MultiplicityPerX noOp = metric(f.createMultiplicityPerX(), "NoOp", "Number of methods per class (see CK91 validated by Briand et al)", isClass());
+		noOp.setFeatureName("eOperations");
+		noOp.setDisplayedAttributeName("name");
+		NotPredicate notClass = f.createNotPredicate();
+		notClass.setCondition(isClass());
+		IsDirectInstance directClassifier = f.createIsDirectInstance();
+		directClassifier.setTypeName("EClassifier");
+		MetricSpecificationSet set = f.createMetricSpecificationSet();
+		set.getSpecifications().addAll(List.of(metric(f.createSigmaMetric(), "NOC", "Number of classes", isClass()),
+				metric(f.createSigmaMetric(), "NOAC", "Number of abstract classes", abstractClass), noOp,
+				metric(f.createSigmaMetric(), "NEeC", "Number of Elements except classes", notClass),
+				metric(f.createSigmaMetric(), "direct", "Direct classifiers", directClassifier)));
+		File spec = tmp.newFile("spec.xmi");
+		ResourceSetImpl resourceSet = new ResourceSetImpl();
+		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("xmi", new XMIResourceFactoryImpl());
+		Resource resource = resourceSet.createResource(URI.createFileURI(spec.getPath()));
+		resource.getContents().add(set);
+		resource.save(null);
+
+		File sources = tmp.newFolder("src"), classes = tmp.newFolder("classes"), model = tmp.newFile("shop.ecore");
+		Generate.main(new String[] { spec.getPath(), sources.getPath() });
+		String name = spec.getPath().replaceAll("[^A-Za-z0-9]", "");
+		File source = new File(sources, "plugin2/" + name + ".java");
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", System.getProperty("java.class.path"),
+				"-d", classes.getPath(), source.getPath()));
+		Files.writeString(model.toPath(), SHOP);
+		Map<String, String> generated, plugin2 = measured(new casestudiesecoreecoremetricsxmi(), model);
+		try (URLClassLoader loader = new URLClassLoader(new URL[] { classes.toURI().toURL() }, getClass().getClassLoader())) {
+			generated = measured((IMeasurementTool)loader.loadClass("plugin2." + name).getDeclaredConstructor().newInstance(), model);
+		}
+		// Every classifier is an EClass or an EDataType, none an EClassifier itself.
+		assertEquals("  0.0\n", generated.remove("Direct classifiers"));
+		assertEquals(4, generated.size());
+		plugin2.keySet().retainAll(generated.keySet());
+		assertEquals(plugin2, generated);
 	}
 
 	private static SigmaMetric recorder(List<EObject> updated) {

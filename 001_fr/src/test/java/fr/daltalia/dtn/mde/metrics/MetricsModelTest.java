@@ -154,10 +154,8 @@ public class MetricsModelTest {
 			assertTrue(code, code.contains("\t\t\tli.add(\"eSubpackages\");\n\t\t\treturn li;\n"));
 		}
 
-		NotPredicate not = F.createNotPredicate();
-		not.setCondition(multiplicity("eOperations", F.createLEQ(), "2"));
-		Exception failure = assertThrows(Exception.class, () -> sigma("notCompilable", not).generateContents());
-		assertEquals("This predicate (NotPredicate)is not compilable", failure.getMessage());
+		Exception failure = assertThrows(Exception.class, () -> sigma("notCompilable", F.createRegExpPredicate()).generateContents());
+		assertEquals("This predicate (RegExpPredicate)is not compilable", failure.getMessage());
 	}
 
 	@Test

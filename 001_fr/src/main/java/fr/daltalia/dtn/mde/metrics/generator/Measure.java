@@ -15,12 +15,14 @@ import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 
 /**
- * Measures a model file (an .ecore, or an XMI whose metamodel is registered) with the generated
- * Ecore metrics tool: java ... Measure model.ecore
+ * Measures a model file (an .ecore, or an XMI whose metamodel is registered) with a generated tool,
+ * by default the Ecore metrics tool: java ... Measure model.ecore [plugin2.ToolClass]
  */
 public class Measure {
 	public static void main(String[] args) throws Exception {
-		measure(new plugin2.casestudiesecoreecoremetricsxmi(), args[0], System.out);
+		IMeasurementTool tool = args.length > 1 ? (IMeasurementTool)Class.forName(args[1]).getDeclaredConstructor().newInstance()
+				: new plugin2.casestudiesecoreecoremetricsxmi();
+		measure(tool, args[0], System.out);
 	}
 
 	/**

@@ -18,4 +18,12 @@ public class IsDirectInstanceImpl extends TypePredicateImpl implements IsDirectI
 		return fr.daltalia.dtn.mde.metrics.model.metrics.Package.Literals.IS_DIRECT_INSTANCE;
 	}
 
+	/**
+	 * The element's own class, its supertypes aside, is named typeName.
+	 */
+	@Override
+	public String evaluate(String varName, String objName) throws Exception {
+		return varName + "=" + objName + ".eClass().getName().equals(\"" + getTypeName() + "\");\n";
+	}
+
 } //IsDirectInstanceImpl

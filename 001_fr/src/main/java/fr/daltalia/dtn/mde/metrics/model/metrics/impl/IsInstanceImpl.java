@@ -18,4 +18,16 @@ public class IsInstanceImpl extends TypePredicateImpl implements IsInstance {
 		return fr.daltalia.dtn.mde.metrics.model.metrics.Package.Literals.IS_INSTANCE;
 	}
 
+	/**
+	 * The element's class, or any of its supertypes, is named typeName.
+	 */
+	@Override
+	public String evaluate(String varName, String objName) throws Exception {
+		String res = varName + "=" + objName + ".eClass().getName().equals(\"" + getTypeName() + "\");\n";
+		res += "for (EClass clazz : " + objName + ".eClass().getEAllSuperTypes()) {\n";
+		res += "if (clazz.getName().equals(\"" + getTypeName() + "\")) " + varName + "=true;\n";
+		res += "}\n";
+		return res;
+	}
+
 } //IsInstanceImpl

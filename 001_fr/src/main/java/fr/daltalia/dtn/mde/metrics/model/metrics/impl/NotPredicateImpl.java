@@ -105,4 +105,18 @@ public class NotPredicateImpl extends PredicateImpl implements NotPredicate {
 		return super.eIsSet(featureID);
 	}
 
+	/**
+	 * The condition is evaluated into its own variable, which is then negated.
+	 */
+	@Override
+	public String evaluate(String varName, String objName) throws Exception {
+		String conditionVar = createUUID();
+		String entVar = "ent" + createUUID();
+		String res = "boolean " + conditionVar + " = false;\n";
+		res += getCondition().evaluate(conditionVar, objName);
+		res += "final boolean " + entVar + " = " + conditionVar + ";\n";
+		res += varName + "=!" + entVar + ";\n";
+		return res;
+	}
+
 } //NotPredicateImpl

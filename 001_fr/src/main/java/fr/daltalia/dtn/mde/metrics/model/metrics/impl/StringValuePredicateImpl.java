@@ -78,4 +78,16 @@ public class StringValuePredicateImpl extends ValuePredicateImpl implements Stri
 		return super.eIsSet(featureID);
 	}
 
+	/**
+	 * The feature's value, by toString, equals stringValue. A missing feature or value gives false.
+	 */
+	@Override
+	public String evaluate(String varName, String objName) throws Exception {
+		String esf_var_name = "esf_" + createUUID();
+		String res = "EStructuralFeature " + esf_var_name + " = " + objName + ".eClass().getEStructuralFeature(\"" + getFeatureName() + "\");\n";
+		res += "if (" + esf_var_name + "!=null && " + objName + ".eGet(" + esf_var_name + ")!=null) " + varName + "=" + objName + ".eGet(" + esf_var_name + ").toString().equals(\"" + getStringValue() + "\");\n";
+		res += "else " + varName + "=false;\n";
+		return res;
+	}
+
 } //StringValuePredicateImpl

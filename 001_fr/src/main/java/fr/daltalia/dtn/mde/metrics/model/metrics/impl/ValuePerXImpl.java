@@ -87,4 +87,13 @@ public abstract class ValuePerXImpl extends PerXImpl implements ValuePerX {
 		return eo != null;
 	}
 
+	@Override
+	public String generateMethods() throws Exception {
+		String features = super.generateMethods();
+		features+="\t\tpublic String getFeatureName() {\n";
+		features+="\t\t\treturn \"" + getFeatureName() + "\";\n";
+		features+="\t\t}\n";
+		return features;
+	}
+
 } //ValuePerXImpl
