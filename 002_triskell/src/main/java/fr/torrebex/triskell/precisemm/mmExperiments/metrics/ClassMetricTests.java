@@ -186,11 +186,11 @@ public class ClassMetricTests extends BaseTests {
 	 * @return the complexity of the class' invariants. An integer.
 	 */
 	public int classComplexityWrtOcl(EClass eClass) {
-		HashMap<Class, Integer> expansionForClass = getClassInvariantsOclExpansion(eClass);
-		int complexity = 0;
-		for (int count : expansionForClass.values())
-			if (count != 0) complexity++;
-		return complexity;
+		// One visitor over the class's invariants: the expression types used in any of them.
+		ComplexityWrtOclVisitor constraintComplexityVisitor = new ComplexityWrtOclVisitor();
+		for (Constraint c : getConstraintsForContext(eClass))
+			c.getSpecification().accept(constraintComplexityVisitor);
+		return constraintComplexityVisitor.countNonzeroTypes();
 	}
 
 	public HashMap<Class, Integer> getClassInvariantsOclExpansion(EClass eClass) {
