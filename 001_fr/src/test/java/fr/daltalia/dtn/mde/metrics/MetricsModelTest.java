@@ -156,6 +156,9 @@ public class MetricsModelTest {
 
 		Exception failure = assertThrows(Exception.class, () -> sigma("notCompilable", F.createRegExpPredicate()).generateContents());
 		assertEquals("This predicate (RegExpPredicate)is not compilable", failure.getMessage());
+		// Exist has no nested predicate to check each element with.
+		failure = assertThrows(Exception.class, () -> sigma("exist", F.createExist()).generateContents());
+		assertEquals("This predicate (Exist)is not compilable", failure.getMessage());
 	}
 
 	@Test

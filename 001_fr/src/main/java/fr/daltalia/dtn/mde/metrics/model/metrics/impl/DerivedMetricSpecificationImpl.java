@@ -99,11 +99,10 @@ public abstract class DerivedMetricSpecificationImpl extends
 
 	@Override 
 	public String getConstructorStatements() {
-		String s = "";
-		// super's statements are repeated once per argument. No arguments yields "", and two
-		// arguments yield super's output twice.
+		String s = super.getConstructorStatements();
+		// super's statements come once, then one registration per argument.
 		for (MetricSpecification x : getArguments()) {
-			s += super.getConstructorStatements()+"derivedWalker.getMetrics().add(var_"+ x.getIdentifier()+");\n";
+			s += "derivedWalker.getMetrics().add(var_"+ x.getIdentifier()+");\n";
 		}
 		return s;
 	}

@@ -21,7 +21,9 @@ public class ExistImpl extends LambdaPredicateImpl implements Exist {
 	@Override
 	public String evaluate(String varName, String objName) throws Exception {
 		// The generated result starts false and becomes true if any list element satisfies the
-		// predicate. An empty list, a missing feature or a non-EList value leaves it false.
+		// predicate. An empty list, a missing feature or a non-EList value leaves it false. The
+		// metamodel gives Exist no nested predicate, so the element check is Predicate's own,
+		// which reports this predicate as not compilable.
 		String res = "";
 
 		// default : false
@@ -47,7 +49,7 @@ public class ExistImpl extends LambdaPredicateImpl implements Exist {
 		// for each body is the predicate check
 		String predicateVarName = createUUID();
 		res += "boolean " + predicateVarName + " = false;\n";
-		res += evaluate(predicateVarName, EObjectVarName);
+		res += super.evaluate(predicateVarName, EObjectVarName);
 
 		// fill the variable if the subgoal is true
 		res += varName + "=" + varName + "||" + predicateVarName + ";";

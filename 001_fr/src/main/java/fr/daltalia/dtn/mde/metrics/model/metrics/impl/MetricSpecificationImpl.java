@@ -365,7 +365,7 @@ public abstract class MetricSpecificationImpl extends EObjectImpl implements Met
 		content += "\n\tprivate class " + this.getIdentifier() + " extends " + this.eClass().getName() + "Impl" + " {\n";
 			content += generateMethods();
 			content += "\t\tpublic String getDescription() {\n";
-				content += "\t\t\treturn \"" + getDescription() + "\";\n";
+				content += "\t\t\treturn \"" + String.valueOf(getDescription()).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n") + "\";\n";
 			content += "\t\t}\n";
 
 			content += "\t\tpublic boolean isHidden() {\n";
