@@ -6,7 +6,7 @@ import fr.torrebex.triskell.oclMetrics.v2.metamodels.MetamodelGroup;
 import fr.torrebex.triskell.oclMetrics.v2.metamodels.OCLParserWrapper;
 import fr.torrebex.triskell.precisemm.mmExperiments.util.Utils;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +35,7 @@ import org.eclipse.ocl.ecore.impl.TypeExpImpl;
 import org.eclipse.ocl.ecore.impl.UnlimitedNaturalLiteralExpImpl;
 import org.eclipse.ocl.ecore.impl.UnspecifiedValueExpImpl;
 import org.eclipse.ocl.ecore.impl.VariableExpImpl;
+import org.junit.AfterClass;
 import org.junit.runner.JUnitCore;
 import org.junit.runners.Parameterized;
 
@@ -138,7 +139,7 @@ public class MetamodelBaseParameters {
 		return list;
 	}
 	
-	public static List<Object[]> featureDiagrams() throws FileNotFoundException, ParserException {
+	public static List<Object[]> featureDiagrams() throws IOException, ParserException {
 		String base = "/Users/researcher/eclipse-cocoa-352-ws/FeatureModelAlloy/sle-experiment/featureDiagram";
 		EPackage mmEPackage = Utils.registerEcore(base+".ecore");
 		Metamodel metamodel = new Metamodel(mmEPackage, "featureDiagram");
@@ -150,7 +151,7 @@ public class MetamodelBaseParameters {
 		return list;
 	}
 	
-	public static List<Object[]> statecharts() throws FileNotFoundException, ParserException {
+	public static List<Object[]> statecharts() throws IOException, ParserException {
 		String base = "/Users/researcher/helios-ws/UmlStateMachinesDiagram/umlstateMachines";
 		EPackage mmEPackage = Utils.registerEcore(base+".ecore");
 		Metamodel metamodel = new Metamodel(mmEPackage, "umlstateMachines");
@@ -168,7 +169,7 @@ public class MetamodelBaseParameters {
 	 * ecore.
 	 */
 	@Parameterized.Parameters
-	public static List<Object[]> statecharts4GP() throws FileNotFoundException, ParserException {
+	public static List<Object[]> statecharts4GP() throws IOException, ParserException {
 		String base = "/Users/researcher/helios-ws/Statecharts-4GP/Statecharts4GP";
 		EPackage mmEPackage = Utils.registerEcore(base+".ecore");
 		Metamodel metamodel = new Metamodel(mmEPackage, "StateMachine");
@@ -190,6 +191,16 @@ public class MetamodelBaseParameters {
 			colNames += ","+c.getSimpleName().replace("ExpImpl", "");
 		}
 		return colNames;
+	}
+
+	/**
+	 * Runs after each test class: closes the file its headers opened on pw, and points pw back
+	 * at the console.
+	 */
+	@AfterClass
+	public static void closeOutput() {
+		if (pw != System.out) pw.close();
+		pw = System.out;
 	}
 	
 	

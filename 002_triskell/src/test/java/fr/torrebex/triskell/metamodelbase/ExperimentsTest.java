@@ -1,6 +1,7 @@
 package fr.torrebex.triskell.metamodelbase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import fr.torrebex.triskell.SmMetamodel;
 import fr.torrebex.triskell.oclMetrics.v2.ForeignPropertiesInvocationTest;
@@ -91,6 +92,17 @@ public class ExperimentsTest {
 		new TopLevelOperationType(sm.mm).test();
 		assertEquals(Arrays.asList(MetamodelBaseParameters.oclExpTypesHeaders("id,group,TopLevelOperationType"), "sm_Machine_1,null,OperationCallExpImpl",
 				"sm_State_2,null,OperationCallExpImpl", "sm_State_3,null,LetExpImpl"), csv("TopLevelOperationType.csv"));
+	}
+
+	@Test
+	public void tabAllInvariantsWritesOneRowPerInvariant() throws Exception {
+		assertTrue(TabAllInvariants.class.getMethod("test").isAnnotationPresent(Test.class));
+		TabAllInvariants.headers();
+		new TabAllInvariants(sm.mm).test();
+		assertEquals(Arrays.asList(MetamodelBaseParameters.oclExpTypesHeaders("id,metamodelGroup,metamodel,ic_ds,ic_ocl"),
+				"sm_Machine_1,null,sm,2,6,3,2,2,0,0,0,0,0,0,1,0,0,0,0,0,0,0,0,1,0,1,0",
+				"sm_State_2,null,sm,2,4,3,2,2,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,1,0,0,0",
+				"sm_State_3,null,sm,3,6,6,5,4,0,0,0,0,0,0,1,0,0,0,0,0,0,0,1,1,0,0,0"), csv("TabAllInvariants.csv"));
 	}
 
 	@Test

@@ -29,8 +29,8 @@ public class ForeignPropertiesInvocationTest extends MetamodelBaseParameters  {
 
 	@Test
 	public void test() {
-		// pw is static and may still point at a CSV opened by a TabAll test, so it is reset here
-		// so that this report goes to the console.
+		// pw is static and shared with the TabAll tests; it is set here so that this report goes
+		// to the console.
 		pw = System.out;
 		
 		String packageTitle = "ANALYZING PACKAGE "+mm.getDomainStructure().getName()+"\n";

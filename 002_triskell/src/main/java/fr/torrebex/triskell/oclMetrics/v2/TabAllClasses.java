@@ -46,11 +46,11 @@ public class TabAllClasses extends MetamodelBaseParameters{
 
 	/**
 	 * Runs once for all parameters. It truncates the CSV and writes the header, and each parameter
-	 * run then appends rows through the shared pw. If opening fails, the trace is printed and pw
-	 * keeps its previous stream.
+	 * run then appends rows through the shared pw. If opening fails, the class fails with the
+	 * exception.
 	 */
 	@BeforeClass
-	public static void headers() {
+	public static void headers() throws IOException {
 		try {
 			String path = dataBasePath+"TabAllClasses.csv";
 			File file = new File(path);
@@ -58,9 +58,9 @@ public class TabAllClasses extends MetamodelBaseParameters{
 			file.createNewFile();
 			pw = new PrintStream(new FileOutputStream(path));
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		String colNames = "id,metamodelGroup,metamodel,size,spis,cc_ds,cc_ocl";
 		colNames = oclExpTypesHeaders(colNames);

@@ -50,16 +50,16 @@ public class TabAllInvariants extends MetamodelBaseParameters {
 	 * and points the shared pw at it.
 	 */
 	@BeforeClass
-	public static void headers() {
+	public static void headers() throws IOException {
 		try {
 			String path = dataBasePath+"TabAllInvariants.csv";
 			File file = new File(path);
 			file.createNewFile();
 			pw = new PrintStream(new FileOutputStream(path));
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		String colNames = "id,metamodelGroup,metamodel,ic_ds,ic_ocl";
 		colNames = oclExpTypesHeaders(colNames);
@@ -78,6 +78,7 @@ public class TabAllInvariants extends MetamodelBaseParameters {
 		}
 	}
 
+	@Test
 	public void test() {
 	    
 	    // This local counter shadows the field. Ids count from 1 in invariant order per metamodel,
@@ -102,7 +103,7 @@ public class TabAllInvariants extends MetamodelBaseParameters {
 	        // ic_ocl is the number of expression types that occur at least once in this invariant.
 	        int ic_ocl = oclPartsCountVisitor.countNonzeroTypes();
 	        HashMap<Class, Integer> expansionInOcl = oclPartsCountVisitor.getExpansionInOcl();
-	        String metamodelGroup = mm.getGroup().toString();	
+	        String metamodelGroup = ""+mm.getGroup();	
 	        
 	        
 	        String line = id+","+metamodelGroup+","+mm.getId()+","+ic_ds+","+ic_ocl;

@@ -36,16 +36,16 @@ public class TabAllMetamodels extends MetamodelBaseParameters{
 	 * FileOutputStream truncates any earlier CSV.
 	 */
 	@BeforeClass 
-	public static void headers(){
+	public static void headers() throws IOException{
 		try{
 			String path = dataBasePath + "TabAllMetamodels.csv";
 			File file = new File(path);
 			file.createNewFile();
 			pw = new PrintStream(new FileOutputStream(path));
 		} catch(FileNotFoundException e){
-			e.printStackTrace();
+			throw e;
 		} catch(IOException e){
-			e.printStackTrace();
+			throw e;
 		}
 		String colNames = "metamodelGroup,id,sds,nClasses,nStructuralReferences,spis,pcmm,pcocl";
 		colNames = oclExpTypesHeaders(colNames);

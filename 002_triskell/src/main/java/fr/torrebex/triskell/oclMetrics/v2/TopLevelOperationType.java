@@ -41,16 +41,16 @@ public class TopLevelOperationType extends MetamodelBaseParameters{
 	 * Runs once before all parameters. Opening the stream truncates the previous output file.
 	 */
 	@BeforeClass 
-	public static void headers(){
+	public static void headers() throws IOException{
 		try{
 			String path = dataBasePath + "TopLevelOperationType.csv";
 			File file = new File(path);
 			file.createNewFile();
 			pw = new PrintStream(new FileOutputStream(path));
 		} catch(FileNotFoundException e){
-			e.printStackTrace();
+			throw e;
 		} catch(IOException e){
-			e.printStackTrace();
+			throw e;
 		}
 		String colNames = "id,group,TopLevelOperationType";
 		colNames = oclExpTypesHeaders(colNames);

@@ -4,7 +4,6 @@ import fr.torrebex.triskell.precisemm.mmExperiments.util.OCLResource;
 import fr.torrebex.triskell.precisemm.mmExperiments.util.Utils;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -185,7 +184,7 @@ public class OCLParserWrapper {
 					 EAnnotation eAnnotation = eo.getEAnnotation("http://www.eclipse.org/emf/2002/GenModel");
 					String constraint = null;
 					
-					if (eAnnotation != null) {
+					if (eAnnotation != null && eAnnotation.getDetails().get("documentation") != null) {
 						String details = eAnnotation.getDetails()
 								.get("documentation");
 						// the constraint body follows the first line of the documentation
@@ -309,11 +308,11 @@ public class OCLParserWrapper {
 	 * Parses a whole OCL document with the shared Ecore ocl instance.
 	 */
 	public static List<Constraint> loadOclDocument(String oclFileName)
-			throws FileNotFoundException, ParserException {
-		FileInputStream file = new FileInputStream(oclFileName);
-		OCLInput oclInput = new OCLInput(file);
+			throws IOException, ParserException {
+		try (FileInputStream file = new FileInputStream(oclFileName)) {
+			OCLInput oclInput = new OCLInput(file);
 
-		return (List<Constraint>) ocl.parse(oclInput);
-
+			return (List<Constraint>) ocl.parse(oclInput);
+		}
 	}
 }

@@ -46,7 +46,7 @@ public class ProduceDataFile extends CorbaExperiments{
 		    }
 	    	
 	    	// constraints are stored under the "Corba"-prefixed package name
-	    	List<Constraint> constraintList = constraintsPerPackage.get("Corba"+packageFileName);
+	    	List<Constraint> constraintList = new ArrayList<Constraint>(constraintsPerPackage.get("Corba"+packageFileName));
 
 	    	// Holds the constraints whose body prints as "true", which are treated as unparsed.
 	    	List<Constraint> constraintList2 = new ArrayList<Constraint>();
@@ -57,7 +57,7 @@ public class ProduceDataFile extends CorbaExperiments{
 						constraintList2.add(c);
 					}
 				}
-				// The removal applies to the list stored in constraintsPerPackage itself.
+				// The removal applies to a copy, not to the list stored in constraintsPerPackage.
 				constraintList.removeAll(constraintList2);
 	    	}
 	    	
@@ -67,7 +67,7 @@ public class ProduceDataFile extends CorbaExperiments{
 	    	pw.println(packageName +"\t"+ numUmlModelElements+"\t"+numConstraints);
 	    }
 	    
-	    pw.flush();
+	    pw.close();
 	    
 	}
 	

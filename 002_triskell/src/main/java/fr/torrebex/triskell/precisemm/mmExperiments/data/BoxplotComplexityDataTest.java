@@ -57,7 +57,7 @@ public abstract class BoxplotComplexityDataTest extends BaseTests{
 				if (complexity <= 2) { complexityBelowTwo++;}
 			}
 		}
-		out.flush();
+		out.close();
 		System.out.println("Invariants with complexity<2: "+complexityBelowTwo);
 	}
 
@@ -77,6 +77,7 @@ public abstract class BoxplotComplexityDataTest extends BaseTests{
 				String[] split = s.split("\t");
 				packageCodes.put(split[1], split[0]);
 			}
+			br.close();
 		}
 		
 		return packageCodes.get(packageName);

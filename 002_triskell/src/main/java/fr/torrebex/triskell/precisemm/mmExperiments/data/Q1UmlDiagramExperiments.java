@@ -66,7 +66,7 @@ public class Q1UmlDiagramExperiments extends UmlExperiments{
 	    	pw.println(packageName +"\t"+ numUmlModelElements+"\t"+numConstraints);
 	    }
 	    
-	    pw.flush();
+	    pw.close();
 	    
 	}
 

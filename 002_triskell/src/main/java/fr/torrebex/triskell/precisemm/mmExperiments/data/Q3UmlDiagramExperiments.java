@@ -68,7 +68,7 @@ public class Q3UmlDiagramExperiments extends UmlExperiments{
 	    	}
 	    	
 	    }
-	    pw.flush();
+	    pw.close();
 	}
 	
 

@@ -55,7 +55,7 @@ public abstract class TreeMapDataTest extends BaseTests{
 				}
 			}
 		}
-		out.flush();
+		out.close();
 	}
 	
 	@Test
@@ -88,7 +88,7 @@ public abstract class TreeMapDataTest extends BaseTests{
 				}
 			}
 		}
-		out.flush();
+		out.close();
 	}
 
 	@Test
@@ -112,7 +112,7 @@ public abstract class TreeMapDataTest extends BaseTests{
 				}
 			}
 		}
-		out.flush();
+		out.close();
 	}
 	
 }

@@ -160,7 +160,7 @@ public abstract class UsageOfOcl extends BaseTests {
 			out.println(c.getSimpleName().replace("ExpImpl", "") + "," + count);
 		}
 		
-		out.flush();
+		out.close();
 	}
 
 	/**

@@ -48,6 +48,7 @@ public abstract class MetamodelSizeTest extends BaseTests {
 		// Parsing the file registers its definitions, which the query "self.SM" below depends on;
 		// without them createQuery throws ParserException.
 		OCL_ENV.parse(input);
+		in.close();
 		
 			
 		

@@ -114,7 +114,7 @@ public class OclMmExperiments extends UsageOfOcl {
 			}
 			
 			//Counting the number of OCL expressions per package
-			List<Constraint> constraintList = constraintsPerPackage.get("OCL" + packageName);
+			List<Constraint> constraintList = new ArrayList<Constraint>(constraintsPerPackage.get("OCL" + packageName));
 			List<Constraint> notParseableConstraints = new ArrayList<Constraint>();
 			if(onlyParseable) {
 				for (Constraint c : constraintList) {
@@ -125,16 +125,15 @@ public class OclMmExperiments extends UsageOfOcl {
 						notParseableConstraints.add(c);
 					}
 				}
-				// This removes from the list stored in constraintsPerPackage, so the removal
-				// persists. After a parseable-only run, later runs in this JVM also see the
-				// reduced counts.
+				// This removes from a copy, so constraintsPerPackage keeps every constraint for
+				// later runs in this JVM.
 				constraintList.removeAll(notParseableConstraints);
 			}
 			int numConstraints = constraintList.size();
 
 			pw.println(packageName + "\t" + numUmlModelElements + "\t" + numConstraints);
 		}
-		pw.flush();
+		pw.close();
 	}
 	
 	/**

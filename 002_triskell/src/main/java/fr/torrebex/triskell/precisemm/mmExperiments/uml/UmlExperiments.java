@@ -128,6 +128,7 @@ public class UmlExperiments extends MetamodelSizeTest{
 			for (String className = br.readLine(); className != null; className = br.readLine()) {
 				classNamesList.add(className);
 			}
+			br.close();
 			
 			umlPackages.put(f.getName(), classNamesList);
 		}
@@ -152,13 +153,13 @@ public class UmlExperiments extends MetamodelSizeTest{
 			for (String className : umlClassesNamesPerPackage.get(dsmlName)) {
 				EClassifier eClassifier = mmEPackage.getEClassifier(className);
 				EClassifier eClassifierCopy = (EClassifier) copier.copy(eClassifier);
-				// Called after every copy so that references to classes copied so far are
-				// redirected to those copies.
-				copier.copyReferences();
 				ePackage.getEClassifiers().add(eClassifierCopy);
 			}
 			umlDsmlPackages.put(dsmlName.replace("Package.txt", ""), ePackage);
 		}
+		// Once every class is copied, so that references to copied classes are redirected to
+		// those copies, each list entry once.
+		copier.copyReferences();
 		return umlDsmlPackages;
 	}
 	
@@ -177,7 +178,7 @@ public class UmlExperiments extends MetamodelSizeTest{
 			HashMap<String, String> options = new HashMap<String, String>();
 			options.put(XMLResource.OPTION_PROCESS_DANGLING_HREF, XMLResource.OPTION_PROCESS_DANGLING_HREF_RECORD);
 			res.getContents().add(ePackage);
-			res.save(null);
+			res.save(options);
 		}
 	}
 

@@ -44,8 +44,9 @@ public class ChangeOpTestVisitor extends AbstractVisitor{
 			System.out.println("----");
 		}
 			
-		// The visitor is used only for its effect on the expression, so null is returned.
-		return null;
+		// The source and arguments are visited too, so nested calls are rewritten. The visitor is
+		// used only for its effect on the expression, so its result is null.
+		return super.visitOperationCallExp(callExp);
 	}
 	
 	public void changeOpTest() throws ParserException{

@@ -281,9 +281,8 @@ public class ComplexityWrtOclVisitor extends AbstractVisitor {
 
 
 	public int getComplexity() {
-	    // This counts map entries, not visits. After clearNew it is the number of preset keys
-	    // regardless of what was traversed; countNonzeroTypes reflects the traversal.
-	    return expressionsCount.size();
+	    // The expression types used in what was traversed, not the preset keys of the map.
+	    return countNonzeroTypes();
 	}
 	
 	/**

@@ -35,5 +35,9 @@ public class OclMmExperimentsTest {
 		// invariant besides its "true".
 		assertEquals(Set.of("\tNumME\tNumOclExpr", "Types\t3\t1", "Expressions\t2\t1"),
 				new HashSet<String>(Files.readAllLines(dat.toPath())));
+		// The parseable-only run leaves the "true" invariant to a later run that counts them all.
+		new OclMmExperiments(constraints).testNumModelElementsVsNumOclExpr(false, dat.getPath());
+		assertEquals(Set.of("\tNumME\tNumOclExpr", "Types\t3\t1", "Expressions\t2\t2"),
+				new HashSet<String>(Files.readAllLines(dat.toPath())));
 	}
 }

@@ -1,6 +1,7 @@
 package fr.torrebex.triskell.precisemm.mmExperiments.uml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import fr.torrebex.triskell.precisemm.mmExperiments.ExperimentsFolder;
 import fr.torrebex.triskell.precisemm.mmExperiments.data.Q1UmlDiagramExperiments;
@@ -8,11 +9,13 @@ import fr.torrebex.triskell.precisemm.mmExperiments.data.Q3UmlDiagramExperiments
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.ocl.ecore.Constraint;
@@ -53,6 +56,28 @@ public class UmlExperimentsTest {
 			assertEquals(expected[0], ePackage.getName());
 			assertEquals(Integer.parseInt(expected[1]), ePackage.getEClassifiers().size());
 		}
+		// Copied after its supertype Vertex, which stands last in its class-name file.
+		URI stateMachines = URI.createFileURI(root + "/models/UMLStateMachines.ecore");
+		EPackage ePackage = (EPackage) new ResourceSetImpl().getResource(stateMachines, true).getContents().get(0);
+		assertEquals(1, ((EClass) ePackage.getEClassifier("ConnectionPointReference")).getESuperTypes().size());
+	}
+
+	@Test
+	public void persistDsmlPackagesSavesPackagesWhoseClassesReferToEachOther() throws Exception {
+		final String root = folder.newFolder("models").getParent();
+		new UmlExperiments(constraints) {
+			{ projectRoot = root; }
+
+			@Override
+			public HashMap<String, List<String>> getUmlClassesNamesPerPackage() {
+				HashMap<String, List<String>> packages = new HashMap<String, List<String>>();
+				packages.put("IncludesPackage.txt", List.of("Include"));
+				packages.put("UseCasesPackage.txt", List.of("UseCase"));
+				return packages;
+			}
+		}.persistDsmlPackages();
+		assertTrue(new File(root + "/models/UMLIncludes.ecore").isFile());
+		assertTrue(new File(root + "/models/UMLUseCases.ecore").isFile());
 	}
 
 	@Test

@@ -21,5 +21,10 @@ public class ChangeOpTestVisitorTest {
 		Constraint constraint = OCLParserWrapper.parseConstraint("price = 0", shop.getEClassifier("Item"));
 		constraint.getSpecification().accept(new ChangeOpTestVisitor());
 		assertEquals("self.price.<(0)", constraint.getSpecification().getBodyExpression().toString());
+
+		// Equalities nested in another call are rewritten too.
+		constraint = OCLParserWrapper.parseConstraint("price = 0 and price = 1", shop.getEClassifier("Item"));
+		constraint.getSpecification().accept(new ChangeOpTestVisitor());
+		assertEquals("self.price.<(0).and(self.price.<(1))", constraint.getSpecification().getBodyExpression().toString());
 	}
 }

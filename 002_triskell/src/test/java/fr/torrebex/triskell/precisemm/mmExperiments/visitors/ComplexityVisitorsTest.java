@@ -48,5 +48,6 @@ public class ComplexityVisitorsTest {
 		assertEquals(5, (int) counts.get(PropertyCallExpImpl.class));
 		assertEquals(1, (int) counts.get(IteratorExpImpl.class));
 		assertEquals(4, visitor.countNonzeroTypes());
+		assertEquals(4, visitor.getComplexity());
 	}
 }

@@ -37,7 +37,7 @@ public abstract class PCMMdata extends PackageMetricTests {
 			int packageComplexity = packageComplexityWrtMm(constraints);
 			pw.println(packageName + "," + packageComplexity);
 		}
-		pw.flush();
+		pw.close();
 	}
 	
 	/**

@@ -40,7 +40,7 @@ public abstract class PCOCLdata extends PackageMetricTests {
 			int packageComplexity = packageComplexityWrtOcl(constraints);
 			pw.println(packageName + "," + packageComplexity);
 		}
-		pw.flush();
+		pw.close();
 	}
 	
 	/**

@@ -44,7 +44,7 @@ public abstract class SizeOfMetamodelData extends PackageMetricTests {
 			
 			pw.println(packageName + "\t" + mmSize);
 		}
-		pw.flush();
+		pw.close();
 	}
 
 	/**
