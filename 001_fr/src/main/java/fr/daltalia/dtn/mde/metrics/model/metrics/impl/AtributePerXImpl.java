@@ -53,6 +53,6 @@ public class AtributePerXImpl extends ValuePerXImpl implements AtributePerX {
 				}
 			}
 			if (esfSelected==null) throw new Exception("The FeatureName for AttributePerX does not exist");
-			Integer intSize= new Integer( (Integer) eo.eGet(esfSelected)); results.add(new PerXResult(eo,this,(int) intSize)); } }
+			int intSize= (Integer) eo.eGet(esfSelected); results.add(new PerXResult(eo,this,intSize)); } }
 
 } //AtributePerXImpl

@@ -52,11 +52,8 @@ public class MultiplicityPerXImpl extends ValuePerXImpl implements MultiplicityP
 				}
 			if (esfSelected == null)
 				throw new Exception("The FeatureName for MultiplicityPerX does not exist");
-			Object myList = changedEO.eGet(esfSelected);
-		
-				EList myEList = (EList)myList;
-				Integer integerObject = new Integer(myEList.size());
-				results.add(new PerXResult(changedEO, this, ((Integer)integerObject).intValue()));
+			EList myEList = (EList)changedEO.eGet(esfSelected);
+			results.add(new PerXResult(changedEO, this, myEList.size()));
 		}
 	}
 	
