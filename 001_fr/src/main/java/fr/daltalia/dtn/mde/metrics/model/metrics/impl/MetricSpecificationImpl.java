@@ -376,14 +376,12 @@ public abstract class MetricSpecificationImpl extends EObjectImpl implements Met
 	}
 
 	public String getConstructorStatements() {
-		String content = "";
 		// don't forget to give the proper value to the variables
-		return content;
+		return "";
 	}
 	
 	public String generateMethods() throws Exception {
-		String content = "";
-		return content;
+		return "";
 	}
 	
 	public MeasurementResult getMeasurementResult() throws Exception {

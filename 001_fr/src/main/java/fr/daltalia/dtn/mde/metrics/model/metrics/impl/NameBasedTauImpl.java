@@ -136,8 +136,7 @@ public class NameBasedTauImpl extends TauMetricImpl implements NameBasedTau {
 
 	@Override
     public String toString() {
-        String res = "";
-        res = super.toString();
+        String res = super.toString();
         res += " value : "+value;
         return res;
     }

@@ -44,14 +44,11 @@ public abstract class PredicateImpl extends EObjectImpl implements Predicate {
 	public String createUUID() {
 		class MyRandom extends Random {
 			public String getChar() {
-				String res = Character.toString((char) (this.next(4) +'a')) ;
-				return res;
+				return Character.toString((char) (this.next(4) +'a'));
 			}
 		}
 		MyRandom r = new MyRandom();
-		String res="";
-		res= r.getChar() + r.getChar() + r.getChar() +r.getChar()+r.getChar();
-		return res;
+		return r.getChar() + r.getChar() + r.getChar() +r.getChar()+r.getChar();
 	}	
 
 } //PredicateImpl
