@@ -218,7 +218,7 @@ public class PackageImpl extends EPackageImpl implements fr.daltalia.dtn.mde.met
 		// Private so instances come only through init(). The namespace URI here must equal the
 		// registry key used in init() and the value given to setNsURI, or lookups and serialized
 		// references would not meet.
-		super("http://www.daltalia.fr/dtn/mde/metrics", Factory.eINSTANCE);
+		super(eNS_URI, Factory.eINSTANCE);
 	}
 
 	private static boolean isInited = false;
@@ -233,10 +233,10 @@ public class PackageImpl extends EPackageImpl implements fr.daltalia.dtn.mde.met
 		// Later calls skip all construction and read the package back from the global registry
 		// under the same namespace URI used in init and the constructor.
 		if (isInited)
-			return (fr.daltalia.dtn.mde.metrics.model.metrics.Package) EPackage.Registry.INSTANCE.getEPackage("http://www.daltalia.fr/dtn/mde/metrics");
+			return (fr.daltalia.dtn.mde.metrics.model.metrics.Package) EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
 		// Obtain or create and register package
-		PackageImpl thePackage = (PackageImpl) (EPackage.Registry.INSTANCE.get("http://www.daltalia.fr/dtn/mde/metrics") instanceof PackageImpl ? EPackage.Registry.INSTANCE.get("http://www.daltalia.fr/dtn/mde/metrics")
+		PackageImpl thePackage = (PackageImpl) (EPackage.Registry.INSTANCE.get(eNS_URI) instanceof PackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI)
 				: new PackageImpl());
 
 		// The flag is set before any content is built, so a nested init() during construction does
@@ -255,7 +255,7 @@ public class PackageImpl extends EPackageImpl implements fr.daltalia.dtn.mde.met
 		thePackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://www.daltalia.fr/dtn/mde/metrics", thePackage);
+		EPackage.Registry.INSTANCE.put(eNS_URI, thePackage);
 		return thePackage;
 	}
 
@@ -884,11 +884,11 @@ public class PackageImpl extends EPackageImpl implements fr.daltalia.dtn.mde.met
 		isInitialized = true;
 
 		// Initialize package
-		setName("metrics");
+		setName(eNAME);
 		// The URI set here repeats the registry key and the constructor argument; all three must
 		// stay identical.
-		setNsPrefix("metrics");
-		setNsURI("http://www.daltalia.fr/dtn/mde/metrics");
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Add supertypes to classes
 		onFeaturePredicateEClass.getESuperTypes().add(this.getPredicate());
@@ -1165,7 +1165,7 @@ public class PackageImpl extends EPackageImpl implements fr.daltalia.dtn.mde.met
 		initEDataType(realEDataType, double.class, "real", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
 
 		// Create resource
-		createResource("http://www.daltalia.fr/dtn/mde/metrics");
+		createResource(eNS_URI);
 
 		// Create annotations
 		// http:///org/eclipse/emf/ecore/util/ExtendedMetaData
