@@ -3,9 +3,6 @@ package fr.daltalia.dtn.mde.metrics.model.metrics.impl;
 import fr.daltalia.dtn.mde.metrics.model.metrics.Predicate;
 import fr.daltalia.dtn.mde.metrics.model.metrics.PredicateMetricSpecification;
 
-import java.util.HashSet;
-import java.util.Set;
-
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
@@ -185,8 +182,6 @@ public class PredicateMetricSpecificationImpl extends MetricSpecificationImpl im
 		phi+="\t\t if (self==null) return false;\n";
 		phi+="\t\t\tboolean p0  = false;\n";
 		if (pred!=null) {
-			Set<String> s = new HashSet<String>();
-			s.add("self");
 			phi += "\t\t\t" + pred.evaluate("p0", "self");
 			phi+= "\n";
 		}
