@@ -89,7 +89,7 @@ public class TabAllInvariants extends MetamodelBaseParameters {
 		number++;
 		// The context type may be an EMF proxy. It is resolved against the parser's resource set
 		// so that getName returns the class name.
-		EClassifier type = (EClassifier) invariant.getSpecification().getContextVariable().getType();
+		EClassifier type = invariant.getSpecification().getContextVariable().getType();
 		type = (EClassifier) EcoreUtil.resolve(type, OCLParserWrapper.rs);
 		String nameOfClass = type.getName();
 		Assert.assertNotNull(nameOfClass);

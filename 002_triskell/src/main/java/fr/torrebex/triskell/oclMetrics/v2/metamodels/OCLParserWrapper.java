@@ -66,7 +66,7 @@ public class OCLParserWrapper {
 	public static void initializePivotOCL() {
 		pivotEnv = new PivotEnvironmentFactory();
 		org.eclipse.ocl.examples.pivot.OCL ocl = org.eclipse.ocl.examples.pivot.OCL.newInstance(pivotEnv);
-		pivotHelper = (org.eclipse.ocl.examples.pivot.helper.OCLHelper) ocl.createOCLHelper();		
+		pivotHelper = ocl.createOCLHelper();		
 
 	}
 
@@ -74,13 +74,13 @@ public class OCLParserWrapper {
 
 		// importFromEcore may return null. In that case the metamodel's own resource is converted
 		// directly. This local shadows the static pivotPackage field, which is not set here.
-		org.eclipse.ocl.examples.pivot.Package pivotPackage = (org.eclipse.ocl.examples.pivot.Package) Ecore2Pivot.importFromEcore(
+		org.eclipse.ocl.examples.pivot.Package pivotPackage = Ecore2Pivot.importFromEcore(
 				pivotEnv.getTypeManager(), "noAlias", metamodel);
 
 		if (pivotPackage == null) {
 			Resource metamodelResource = metamodel.eResource();
 			Ecore2Pivot e2p = new Ecore2Pivot(metamodelResource, pivotEnv.getTypeManager());
-			pivotPackage = (org.eclipse.ocl.examples.pivot.Package) e2p.getPivotType(metamodel);			
+			pivotPackage = e2p.getPivotType(metamodel);			
 		}
 		
 		return pivotPackage;
@@ -108,7 +108,7 @@ public class OCLParserWrapper {
 		pivotHelper.setContext(pivotType);
 		ExpressionInOcl invariant = null;
 
-		invariant = (ExpressionInOcl) pivotHelper.createInvariant(constraintString);
+		invariant = pivotHelper.createInvariant(constraintString);
 		
 		return invariant;
 	}

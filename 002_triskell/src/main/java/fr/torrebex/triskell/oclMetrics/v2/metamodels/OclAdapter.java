@@ -30,7 +30,7 @@ public class OclAdapter {
 		while (eAllContents.hasNext()) {
 			EObject next = eAllContents.next();
 			// The context type is the same on every iteration.
-			EClassifier contextType = (EClassifier) derivedInvariant.getSpecification().getContextVariable().getType();
+			EClassifier contextType = derivedInvariant.getSpecification().getContextVariable().getType();
 			if (next.eClass().equals(contextType)) {
 				if (!query.check(next)) {
 					satisfies = false;

@@ -20,7 +20,6 @@ import org.eclipse.ocl.Query;
 import org.eclipse.ocl.ecore.Constraint;
 import org.eclipse.ocl.ecore.EcoreEnvironmentFactory;
 import org.eclipse.ocl.ecore.OCL;
-import org.eclipse.ocl.expressions.OCLExpression;
 import org.junit.Test;
 
 /**
@@ -62,8 +61,7 @@ public abstract class MetamodelSizeTest extends BaseTests {
 			String oclMetricExpr = "self.SM";
 			// The context must be EPackage because each query is evaluated on an EPackage.
 			oclHelper.setContext(EcorePackage.Literals.EPACKAGE);
-			@SuppressWarnings("unchecked")
-			Query<EClassifier, EClass, EObject> query = (Query) OCL_ENV.createQuery((OCLExpression) oclHelper.createQuery(oclMetricExpr));
+			Query<EClassifier, EClass, EObject> query = OCL_ENV.createQuery(oclHelper.createQuery(oclMetricExpr));
 			
 				Object evaluate = query.evaluate(ePackage);
 				// The "Package.txt" suffix is dropped from the key for display.

@@ -55,7 +55,7 @@ public class ChangeOpTestVisitor extends AbstractVisitor{
 
 		Constraint constraint1 = OCLParserWrapper.parseConstraint("red = 0", dcEcore.getEClassifier("Color"));
 		// The copy is taken before the rewrite, so the two printouts can be compared afterwards.
-		Constraint constraint2 = (Constraint)EcoreUtils.copy(constraint1);
+		Constraint constraint2 = EcoreUtils.copy(constraint1);
 		System.out.println(constraint1);
 		System.out.println(constraint2);
 		constraint1.getSpecification().accept(this);

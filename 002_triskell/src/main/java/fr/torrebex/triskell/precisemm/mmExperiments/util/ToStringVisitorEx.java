@@ -84,11 +84,11 @@ public class ToStringVisitorEx extends ToStringVisitor{
 			OperationCallExp<EClassifier, EOperation> oc, 
 			String sourceResult, List<String> argumentResults) {
 
-	    OCLExpression source = (OCLExpression) oc.getSource();
+	    OCLExpression source = oc.getSource();
 	    // The source may be null. The type is then null, and a non-special operation is printed
 	    // with ".".
 	    EClassifier sourceType = (EClassifier) (source != null ? source.getType() : null);
-	    EOperation oper = (EOperation) oc.getReferredOperation();
+	    EOperation oper = oc.getReferredOperation();
 
 	    StringBuffer result = new StringBuffer();
 	    String opN = oper.getName();

@@ -16,7 +16,6 @@ import org.eclipse.emf.ecore.xmi.impl.EcoreResourceFactoryImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.eclipse.ocl.ecore.Constraint;
 import org.eclipse.ocl.expressions.OCLExpression;
-import org.eclipse.ocl.utilities.TypedElement;
 
 public class Utils {
 	
@@ -121,13 +120,13 @@ public class Utils {
 
 	public static String prettyPrintConstraint(Constraint inv) {
 		// The printer is built from the environment of the constraint's context variable.
-		ToStringVisitorEx visitor = ToStringVisitorEx.getInstanceEx((TypedElement) inv.getSpecification().getContextVariable());
+		ToStringVisitorEx visitor = ToStringVisitorEx.getInstanceEx(inv.getSpecification().getContextVariable());
 		String invString = visitor.visitConstraint(inv);
 		return invString;
 	}
 
 	public static String prettyPrintOclExpression(OCLExpression<EClassifier> body) {
-		String exprString = ((String)body.accept(ToStringVisitorEx.getInstanceEx(body)));
+		String exprString = body.accept(ToStringVisitorEx.getInstanceEx(body));
 		return exprString;
 	}
 
