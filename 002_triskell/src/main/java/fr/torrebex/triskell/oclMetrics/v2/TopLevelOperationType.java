@@ -80,8 +80,7 @@ public class TopLevelOperationType extends MetamodelBaseParameters{
 		String nameOfClass = type.getName();
 		// Fails the test if the context class has no name, rather than writing "null" into the id.
 		Assert.assertNotNull(nameOfClass);
-		String id = mm.getId() + "_" + nameOfClass + "_" + number ;
-		return id;
+		return mm.getId() + "_" + nameOfClass + "_" + number ;
 	}
 	
 	/**

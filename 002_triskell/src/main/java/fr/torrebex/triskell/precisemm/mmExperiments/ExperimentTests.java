@@ -162,11 +162,7 @@ public class ExperimentTests extends BaseTests {
 
 		IteratorsCountVisitor iteratorsCountVisitor = new IteratorsCountVisitor();
 
-		// This is the same list as parsedConstraints, not a filtered subset; every parsed
-		// constraint is visited.
-		List<Constraint> stateMachinesConstraints = parsedConstraints;
-
-		for (Constraint c : stateMachinesConstraints) {			
+		for (Constraint c : parsedConstraints) {			
 			c.getSpecification().accept(iteratorsCountVisitor);
 		}	
 		
@@ -215,9 +211,7 @@ public class ExperimentTests extends BaseTests {
 
 		IteratorsTypeCountVisitor iteratorsCountVisitor = new IteratorsTypeCountVisitor();
 
-		List<Constraint> stateMachinesConstraints = parsedConstraints;
-
-		for (Constraint c : stateMachinesConstraints) {			
+		for (Constraint c : parsedConstraints) {			
 			c.getSpecification().accept(iteratorsCountVisitor);
 		}	
 		
@@ -240,9 +234,7 @@ public class ExperimentTests extends BaseTests {
 
 		AbstractVisitor expressionsCountVisitor = new ExpressionsCountVisitor();
 
-		List<Constraint> stateMachinesConstraints = parsedConstraints;
-
-		for (Constraint c : stateMachinesConstraints) {
+		for (Constraint c : parsedConstraints) {
 
 			c.getSpecification().accept(expressionsCountVisitor);			
 		}
@@ -340,9 +332,7 @@ public class ExperimentTests extends BaseTests {
 
 		OperationsCountVisitor operationsCountVisitor = new OperationsCountVisitor();
 
-		List<Constraint> stateMachinesConstraints = parsedConstraints;
-
-		for (Constraint c : stateMachinesConstraints) {			
+		for (Constraint c : parsedConstraints) {			
 			c.getSpecification().accept(operationsCountVisitor);
 		}	
 		

@@ -160,7 +160,6 @@ public class MetamodelFactory {
 	 */
 	public List<Metamodel> loadEcoreFiles(String[] filenames) throws IOException{
 		List<Metamodel> metamodels = new ArrayList<Metamodel>();
-		List<Constraint> parsedConstraints = null;
 
 		for (String ecoreFile : filenames) {
 			Metamodel metamodel = createMetamodel(ecoreFile);
@@ -180,8 +179,7 @@ public class MetamodelFactory {
 		List<Constraint> parsedConstraints = loadOclXmi(ecoreFile + ".oclxmi", mmEPackage.eResource().getResourceSet());
 		if(parsedConstraints == null || parsedConstraints.size() == 0) parsedConstraints = loadParsedConstraints(mmEPackage, ecoreFile);
 		if(parsedConstraints == null || parsedConstraints.size() == 0) throw new IOException("no invariants were found!");
-		Metamodel metamodel = new Metamodel(parsedConstraints, mmEPackage);
-		return metamodel;
+		return new Metamodel(parsedConstraints, mmEPackage);
 	}
 
 	/**
@@ -190,8 +188,7 @@ public class MetamodelFactory {
 	 * createMetamodel then rejects it.
 	 */
 	public List<Constraint> loadParsedConstraints(EPackage mmEPackage, String ecoreFile) throws IOException {
-		List<Constraint> parsedConstraints;
-		parsedConstraints = new ArrayList<Constraint>();
+		List<Constraint> parsedConstraints = new ArrayList<Constraint>();
 		// A package with no classifiers cannot yield invariants, so it is rejected before any
 		// parsing.
 		if(mmEPackage.getEClassifiers().isEmpty()) throw new IOException("Package with no classifiers!");

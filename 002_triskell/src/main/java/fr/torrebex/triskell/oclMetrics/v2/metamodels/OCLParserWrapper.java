@@ -56,10 +56,8 @@ public class OCLParserWrapper {
 
 		
 		helper.setContext(context);
-		Constraint invariant = null;
 		// Invalid OCL text surfaces as a ParserException to the caller.
-		invariant = helper.createInvariant(constraintString);
-		return invariant;
+		return helper.createInvariant(constraintString);
 	}
 	
 
@@ -96,9 +94,8 @@ public class OCLParserWrapper {
 		// Matches on simple type name only. If several types match, the last one wins. If none
 		// match, the assertion below fails.
 		for (Type ownedType : metamodel.getOwnedTypes()) {
-			String typeNameSuffix = contextName;
 			String thisTypeName = ownedType.getName();
-			if (thisTypeName.equals(typeNameSuffix)) {
+			if (thisTypeName.equals(contextName)) {
 				pivotType = ownedType;
 			}
 		}
@@ -106,11 +103,8 @@ public class OCLParserWrapper {
 
 		// The context stays set on the shared pivot helper until the next call changes it.
 		pivotHelper.setContext(pivotType);
-		ExpressionInOcl invariant = null;
 
-		invariant = pivotHelper.createInvariant(constraintString);
-		
-		return invariant;
+		return pivotHelper.createInvariant(constraintString);
 	}
 
 	/**

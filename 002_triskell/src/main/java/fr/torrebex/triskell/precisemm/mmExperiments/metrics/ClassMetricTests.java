@@ -226,9 +226,7 @@ public class ClassMetricTests extends BaseTests {
 		
 		// The cast forces float division. For example, cWrtMm 4, mmSize 20 and cWrtOcl 17 give 0.2
 		// + 0.333 = 0.533. An mmSize of 0 yields Infinity, or NaN when cWrtMm is also 0.
-		float globalComplexity = (float)cWrtMm/mmSize + cWrtOcl/(float)ComplexityWrtOclVisitor.OCL_MM_SIZE;
-		
-		return globalComplexity;
+		return (float)cWrtMm/mmSize + cWrtOcl/(float)ComplexityWrtOclVisitor.OCL_MM_SIZE;
 	}
 	
 	/**

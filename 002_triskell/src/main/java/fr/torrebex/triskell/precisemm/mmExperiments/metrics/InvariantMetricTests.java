@@ -29,7 +29,6 @@ public class InvariantMetricTests extends BaseTests {
 	 * Covers every constraint, with no isParseable filter, unlike calculateComplexityWrtOcl.
 	 */
 	public HashMap<Constraint, Integer> calculateComplexity() {
-		int count = 1;
 		HashMap<Constraint, Integer> complexities = new HashMap<Constraint, Integer>();
 		for (Constraint c: parsedConstraints) {
 			int complexity = invariantComplexityWrtMm(c);
@@ -44,9 +43,7 @@ public class InvariantMetricTests extends BaseTests {
 		constraintComplexityVisitor.clear();
 		ExpressionInOCL<EClassifier, EParameter> specification = c.getSpecification();
 		specification.accept(constraintComplexityVisitor);
-		int complexity = constraintComplexityVisitor.size();
-
-		return complexity;
+		return constraintComplexityVisitor.size();
 	}
 	
 	public void constraintComplexity2Test() throws Exception {
@@ -61,7 +58,6 @@ public class InvariantMetricTests extends BaseTests {
 	}
 	
 	public HashMap<Constraint, Integer> calculateComplexityWrtOcl() {
-		int count = 1;
 		HashMap<Constraint, Integer> complexities = new HashMap<Constraint, Integer>();
 		for (Constraint c: parsedConstraints) {			
 			// Unparseable constraints are skipped, so the map can hold fewer entries than
@@ -78,8 +74,7 @@ public class InvariantMetricTests extends BaseTests {
 		ComplexityWrtOclVisitor oclPartsCountVisitor = runOclMmVisitor(c);
 		// Counts the distinct expression types, not their occurrences. Two OperationCalls and one
 		// Variable give 2.
-		int complexity = oclPartsCountVisitor.countNonzeroTypes();
-		return complexity;
+		return oclPartsCountVisitor.countNonzeroTypes();
 	}
 	
 	public ComplexityWrtOclVisitor runOclMmVisitor(Constraint c) {

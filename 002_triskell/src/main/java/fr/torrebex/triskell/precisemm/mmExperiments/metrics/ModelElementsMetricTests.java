@@ -52,7 +52,6 @@ public class ModelElementsMetricTests extends BaseTests {
 			}
 		};
 		
-		int count=1;
 		for (Constraint c : this.parsedConstraints) {
 			ExpressionInOCL<EClassifier, EParameter> specification = c.getSpecification();
 			

@@ -184,10 +184,8 @@ public class UmlExperiments extends MetamodelSizeTest{
 
 	public UmlExperiments getInstance() {
 		if(instance == null) {
-			// This local variable shadows the field, so the field is set through this.instance.
 			// The instance is built with null constraints.
-			UmlExperiments instance = new UmlExperiments(null);
-			this.instance = instance;
+			instance = new UmlExperiments(null);
 		}
 		return this.instance;
 	}

@@ -70,9 +70,7 @@ public class Utils {
 		// Each call replaces the shared OCLParserWrapper.rs with a new resource set that holds
 		// just this resource.
 		OCLParserWrapper.rs = new ResourceSetImpl();
-		Resource res = OCLParserWrapper.rs.getResource(mmURI, true);		
-
-		return res;
+		return OCLParserWrapper.rs.getResource(mmURI, true);
 	}
 
 	/**
@@ -121,13 +119,11 @@ public class Utils {
 	public static String prettyPrintConstraint(Constraint inv) {
 		// The printer is built from the environment of the constraint's context variable.
 		ToStringVisitorEx visitor = ToStringVisitorEx.getInstanceEx(inv.getSpecification().getContextVariable());
-		String invString = visitor.visitConstraint(inv);
-		return invString;
+		return visitor.visitConstraint(inv);
 	}
 
 	public static String prettyPrintOclExpression(OCLExpression<EClassifier> body) {
-		String exprString = body.accept(ToStringVisitorEx.getInstanceEx(body));
-		return exprString;
+		return body.accept(ToStringVisitorEx.getInstanceEx(body));
 	}
 
 

@@ -56,7 +56,6 @@ public class UmlStateMachinesDiagramExperiments extends ExperimentTests {
 		};
 				
 		List<Constraint> parsedConstraints = new ArrayList<Constraint>();
-		parsedConstraints = new ArrayList<Constraint>();		
 		for (String clazz : classes){
 			// Each name must exist in the registered metamodel; getEClassifier returns null for an
 			// unknown name.
@@ -68,8 +67,7 @@ public class UmlStateMachinesDiagramExperiments extends ExperimentTests {
 	
 	@Parameters
 	public static Collection parsedConstraintsParameter() throws Exception{
-		List<Constraint> parsedConstraints = null;
-		parsedConstraints = parseConstraints();
+		List<Constraint> parsedConstraints = parseConstraints();
 		// A single row holding the full list, giving exactly one test instance.
 		return Arrays.asList(new Object[][] {{parsedConstraints}});
 	}
