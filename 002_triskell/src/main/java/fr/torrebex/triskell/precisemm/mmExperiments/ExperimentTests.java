@@ -86,16 +86,16 @@ public class ExperimentTests extends BaseTests {
 			@Override
 			public Object visitPropertyCallExp(PropertyCallExp callExp) {
 
-				Object type = callExp.getSource().getType();
+				Object sourceType = callExp.getSource().getType();
 				// Assumes the visited expression sits inside a Constraint, since the root
 				// container is cast to one. The context variable's type is the classifier the
 				// constraint is written for.
-				EClassifier type2 = (EClassifier) ((Constraint) EcoreUtil.getRootContainer(callExp)).getSpecification().getContextVariable().getType();				
+				EClassifier contextType = (EClassifier) ((Constraint) EcoreUtil.getRootContainer(callExp)).getSpecification().getContextVariable().getType();				
 				
 				// Identity comparison with the context type means only navigations whose source
 				// has exactly the constraint's context type are counted. Properties reached
 				// through other types, including subtypes, add nothing to the complexity.
-				if (type == type2){
+				if (sourceType == contextType){
 					
 					EStructuralFeature prop = (EStructuralFeature) callExp.getReferredProperty();				
 					String name = prop.getName();					
@@ -358,8 +358,8 @@ public class ExperimentTests extends BaseTests {
 
 			String key = "AssociationClassCallExp";
 			// A kind seen for the first time starts from 0, so its first visit stores 1.
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, (get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitAssociationClassCallExp(expression);
 		}
@@ -368,8 +368,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitBooleanLiteralExp(BooleanLiteralExp literalExp) {
 
 			String key = "BooleanLiteralExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitBooleanLiteralExp(literalExp);
 		}
@@ -378,8 +378,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitCollectionLiteralExp(CollectionLiteralExp literalExp) {
 
 			String key = "CollectionLiteralExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, (get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitCollectionLiteralExp(literalExp);
 		}
@@ -388,8 +388,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitEnumLiteralExp(EnumLiteralExp literalExp) {
 
 			String key = "EnumLiteralExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitEnumLiteralExp(literalExp);
 		}
@@ -398,8 +398,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitIfExp(IfExp ifExp) {
 
 			String key = "IfExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitIfExp(ifExp);
 		}
@@ -408,8 +408,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitIntegerLiteralExp(IntegerLiteralExp literalExp) {
 
 			String key = "IntegerLiteralExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitIntegerLiteralExp(literalExp);
 		}	
@@ -418,8 +418,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitInvalidLiteralExp(InvalidLiteralExp literalExp) {
 
 			String key = "InvalidLiteralExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitInvalidLiteralExp(literalExp);
 		}
@@ -428,8 +428,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitIterateExp(IterateExp callExp) {
 
 			String key = "IterateExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitIterateExp(callExp);
 		}
@@ -438,8 +438,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitIteratorExp(IteratorExp callExp) {
 
 			String key = "IteratorExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitIteratorExp(callExp);
 		}
@@ -448,8 +448,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitLetExp(LetExp letExp) {
 
 			String key = "LetExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitLetExp(letExp);
 		}
@@ -458,8 +458,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitMessageExp(MessageExp messageExp) {
 
 			String key = "MessageExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitMessageExp(messageExp);
 		}
@@ -468,8 +468,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitNullLiteralExp(NullLiteralExp literalExp) {
 
 			String key = "NullLiteralExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitNullLiteralExp(literalExp);
 		}
@@ -478,8 +478,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitOperationCallExp(OperationCallExp callExp) {
 
 			String key = "OperationCallExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitOperationCallExp(callExp);
 		}
@@ -488,8 +488,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitPropertyCallExp(PropertyCallExp callExp) {
 
 			String key = "PropertyCallExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitPropertyCallExp(callExp);
 		}
@@ -498,8 +498,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitRealLiteralExp(RealLiteralExp literalExp) {
 
 			String key = "RealLiteralExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitRealLiteralExp(literalExp);
 		}
@@ -508,8 +508,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitStateExp(StateExp stateExp) {
 
 			String key = "StateExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitStateExp(stateExp);
 		}
@@ -518,8 +518,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitStringLiteralExp(StringLiteralExp literalExp) {
 
 			String key = "StringLiteralExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitStringLiteralExp(literalExp);
 		}
@@ -528,8 +528,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitTupleLiteralExp(TupleLiteralExp literalExp) {
 
 			String key = "TupleLiteralExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitTupleLiteralExp(literalExp);
 		}	
@@ -538,8 +538,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitTypeExp(TypeExp t) {
 
 			String key = "TypeExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitTypeExp(t);
 		}
@@ -548,8 +548,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitUnlimitedNaturalLiteralExp(UnlimitedNaturalLiteralExp literalExp) {
 
 			String key = "UnlimitedNaturalLiteralExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitUnlimitedNaturalLiteralExp(literalExp);
 		}
@@ -558,8 +558,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitUnspecifiedValueExp(UnspecifiedValueExp unspecExp) {
 
 			String key = "UnspecifiedValueExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, (get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitUnspecifiedValueExp(unspecExp);
 		}
@@ -568,8 +568,8 @@ public class ExperimentTests extends BaseTests {
 		public Object visitVariableExp(VariableExp v) {
 
 			String key = "VariableExp";
-			Integer get = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
-			expressionsCounter.put(key, ( get + 1));
+			Integer count = expressionsCounter.containsKey(key) ? expressionsCounter.get(key) : 0;
+			expressionsCounter.put(key, (count + 1));
 
 			return super.visitVariableExp(v);
 		}	

@@ -51,10 +51,10 @@ public class CorbaExperiments extends BoxplotComplexityDataTest{
 		getParsedConstraints();
 		// A single row whose only value is the whole constraint list, so exactly one test instance
 		// is created.
-		Object[][] parsedHeadHunter = new Object[][]{{
+		Object[][] parsedConstraintsObjects = new Object[][]{{
 			parsedConstraints
 		}};
-		return Arrays.asList(parsedHeadHunter);
+		return Arrays.asList(parsedConstraintsObjects);
 	}
 	
 	
@@ -82,7 +82,7 @@ public class CorbaExperiments extends BoxplotComplexityDataTest{
 		
 	}
 	
-	private static void createOclXmiFile(List<Constraint> parsedConstraints2) {
+	private static void createOclXmiFile(List<Constraint> parsedConstraints) {
 	}
 
 	@Override

@@ -49,16 +49,16 @@ public class ProduceDataFile extends CorbaExperiments{
 	    	List<Constraint> constraintList = new ArrayList<Constraint>(constraintsPerPackage.get("Corba"+packageFileName));
 
 	    	// Holds the constraints whose body prints as "true", which are treated as unparsed.
-	    	List<Constraint> constraintList2 = new ArrayList<Constraint>();
+	    	List<Constraint> notParseableConstraints = new ArrayList<Constraint>();
 	    	if(onlyParseable){
 				for (Constraint c : constraintList) {
 					boolean notParseable = c.getSpecification().getBodyExpression().toString().equals("true");
 					if (notParseable){
-						constraintList2.add(c);
+						notParseableConstraints.add(c);
 					}
 				}
 				// The removal applies to a copy, not to the list stored in constraintsPerPackage.
-				constraintList.removeAll(constraintList2);
+				constraintList.removeAll(notParseableConstraints);
 	    	}
 	    	
 	    	int numConstraints = constraintList.size();
@@ -76,7 +76,7 @@ public class ProduceDataFile extends CorbaExperiments{
 	 * HashMap order leaves the row order unspecified.
 	 */
 	private HashMap<String, List<String>> getClassesPerPackage() {
-		HashMap<String, List<String>> hashMap = new HashMap<String, List<String>>();
+		HashMap<String, List<String>> classesPerPackage = new HashMap<String, List<String>>();
 		for (EPackage ep : corbaMmPackages.values()) {
 			ArrayList<String> classes = new ArrayList<String>();
 			for (EClassifier eClassifier : ep.getEClassifiers()) {		    		
@@ -85,9 +85,9 @@ public class ProduceDataFile extends CorbaExperiments{
 		    		classes.add(ec.getName());
 		    	}
 			}
-			hashMap.put(ep.getName(), classes);
+			classesPerPackage.put(ep.getName(), classes);
 		}
-		return hashMap;
+		return classesPerPackage;
 	}
 
 	/**

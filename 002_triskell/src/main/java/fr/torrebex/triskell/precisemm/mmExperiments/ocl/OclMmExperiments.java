@@ -83,8 +83,8 @@ public class OclMmExperiments extends UsageOfOcl {
 			constraintsPerPackage.put("OCL" + subPackage.getName(), parsedConstraintsForPackage);
 		}
 
-		Object[][] parsedConstarintsOjects = new Object[][]{{parsedConstraints}};
-		return Arrays.asList(parsedConstarintsOjects);
+		Object[][] parsedConstraintsObjects = new Object[][]{{parsedConstraints}};
+		return Arrays.asList(parsedConstraintsObjects);
 	}
 
 	/**
@@ -140,7 +140,7 @@ public class OclMmExperiments extends UsageOfOcl {
 	 * Maps each subpackage name to the names of its EClasses; data types and enums are left out.
 	 */
 	private HashMap<String, List<String>> getClassesPerPackage() {
-		HashMap<String, List<String>> hashMap = new HashMap<String, List<String>>();
+		HashMap<String, List<String>> classesPerPackage = new HashMap<String, List<String>>();
 		for(EPackage ep: oclMmPackages.values()) {
 			ArrayList<String> classes = new ArrayList<String>();
 			for(EClassifier eClassifier : ep.getEClassifiers()) {
@@ -149,9 +149,9 @@ public class OclMmExperiments extends UsageOfOcl {
 					classes.add(ec.getName());
 				}
 			}
-			hashMap.put(ep.getName(), classes);
+			classesPerPackage.put(ep.getName(), classes);
 		}
-		return hashMap;
+		return classesPerPackage;
 	}
 
 	public void testNumModelElementsVsNumOclExpr() throws Exception {

@@ -67,8 +67,8 @@ public class UmlExperiments extends MetamodelSizeTest{
 			parsedConstraints.addAll(OCLParserWrapper.parseConstraintsForClassifier(eClassifier));
 		}
 		
-		Object[][] parsedConstarintsOjects = new Object[][]{{parsedConstraints}};
-		return Arrays.asList(parsedConstarintsOjects);
+		Object[][] parsedConstraintsObjects = new Object[][]{{parsedConstraints}};
+		return Arrays.asList(parsedConstraintsObjects);
 	}
 
 	/**
