@@ -209,10 +209,10 @@ public class ExperimentTests extends BaseTests {
 			}			
 		}		
 
-		IteratorsTypeCountVisitor iteratorsCountVisitor = new IteratorsTypeCountVisitor();
+		IteratorsTypeCountVisitor iteratorsTypeCountVisitor = new IteratorsTypeCountVisitor();
 
 		for (Constraint c : parsedConstraints) {			
-			c.getSpecification().accept(iteratorsCountVisitor);
+			c.getSpecification().accept(iteratorsTypeCountVisitor);
 		}	
 		
 		int i = 1;
@@ -283,9 +283,9 @@ public class ExperimentTests extends BaseTests {
 			}		
 		};
 
-		for (Constraint stateMachinesConstraint : parsedConstraints){
+		for (Constraint constraint : parsedConstraints){
 
-			stateMachinesConstraint.getSpecification().accept(typesCountVisitor);
+			constraint.getSpecification().accept(typesCountVisitor);
 		}
 
 		int i = 1;

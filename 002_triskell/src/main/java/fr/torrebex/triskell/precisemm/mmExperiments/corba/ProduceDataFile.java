@@ -34,14 +34,14 @@ public class ProduceDataFile extends CorbaExperiments{
 
 	    for (String packageFileName : corbaPackages.keySet()) {
 
-	    	int numUmlModelElements = 0;
+	    	int numModelElements = 0;
 	    	for (String clazz : corbaPackages.get(packageFileName)) {
 		    	EClassifier eClassifier = corbaMmPackages.get(packageFileName).getEClassifier(clazz);
 		    	if (eClassifier instanceof EClass){
 		    		EClass context = (EClass)eClassifier;
 		    		// Counts attributes and references, including inherited ones; a class with 2
 		    		// own attributes and 3 inherited references counts 5.
-		    		numUmlModelElements += (context.getEAllAttributes().size() + context.getEAllReferences().size());
+		    		numModelElements += (context.getEAllAttributes().size() + context.getEAllReferences().size());
 		    	}
 		    }
 	    	
@@ -64,7 +64,7 @@ public class ProduceDataFile extends CorbaExperiments{
 	    	int numConstraints = constraintList.size();
 	    	// The suffix is only stripped when present; otherwise the key is written unchanged.
 	    	String packageName = packageFileName.replace("Package.txt", "");
-	    	pw.println(packageName +"\t"+ numUmlModelElements+"\t"+numConstraints);
+	    	pw.println(packageName +"\t"+ numModelElements+"\t"+numConstraints);
 	    }
 	    
 	    pw.close();

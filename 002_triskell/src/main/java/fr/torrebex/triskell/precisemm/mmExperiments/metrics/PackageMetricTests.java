@@ -149,7 +149,7 @@ public class PackageMetricTests extends BaseTests {
 	 * instance complexity of constraints wrt an average DSML instance of
 	 * the corresponding metamodel. */
 	public int packageComplexityWrtMm(List<Constraint> constraints) {
-		HashMap<EStructuralFeature, PropertyCallExp> expansionForClass = new HashMap<EStructuralFeature, PropertyCallExp>();
+		HashMap<EStructuralFeature, PropertyCallExp> expansionForPackage = new HashMap<EStructuralFeature, PropertyCallExp>();
 		for (Constraint c : constraints) {
 			ExpressionInOCL<EClassifier, EParameter> specification = c.getSpecification();
 			ComplexityWrtMmVisitor constraintComplexityVisitor = new ComplexityWrtMmVisitor();
@@ -157,10 +157,10 @@ public class PackageMetricTests extends BaseTests {
 			HashMap<EStructuralFeature, PropertyCallExp> expansionInMm = constraintComplexityVisitor.getExpansionInMm();
 			// putAll keeps one entry per feature, so the result is the number of distinct features
 			// over all constraints, not a sum.
-			expansionForClass.putAll(expansionInMm);
+			expansionForPackage.putAll(expansionInMm);
 		}
 		
-		return expansionForClass.size();
+		return expansionForPackage.size();
 	}
 	
 
@@ -226,8 +226,8 @@ public class PackageMetricTests extends BaseTests {
 			return eStructuralFeaturesCount;
 		}
 
-		public void seteStructuralFeaturesCount(int eReferenceCount) {
-			this.eStructuralFeaturesCount = eReferenceCount;
+		public void seteStructuralFeaturesCount(int eStructuralFeaturesCount) {
+			this.eStructuralFeaturesCount = eStructuralFeaturesCount;
 		}
 
 		

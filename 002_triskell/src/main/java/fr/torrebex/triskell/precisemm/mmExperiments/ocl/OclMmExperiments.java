@@ -100,7 +100,7 @@ public class OclMmExperiments extends UsageOfOcl {
 			String packageName = packageFileName.replace("Package.txt", "");
 			
 			//Counting the number of model elements per package
-			int numUmlModelElements = 0;
+			int numModelElements = 0;
 			for (String clazz : oclPackages.get(packageFileName)) {
 				// The key from getClassesPerPackage is the EPackage name, which is also the key of
 				// oclMmPackages, so this lookup finds the package.
@@ -109,7 +109,7 @@ public class OclMmExperiments extends UsageOfOcl {
 					EClass context = (EClass) eClassifier;
 					// Inherited features count too. A class with 2 own attributes whose supertype
 					// has 1 attribute and 1 reference adds 4.
-					numUmlModelElements += context.getEAllAttributes().size() + context.getEAllReferences().size();
+					numModelElements += context.getEAllAttributes().size() + context.getEAllReferences().size();
 				}
 			}
 			
@@ -131,7 +131,7 @@ public class OclMmExperiments extends UsageOfOcl {
 			}
 			int numConstraints = constraintList.size();
 
-			pw.println(packageName + "\t" + numUmlModelElements + "\t" + numConstraints);
+			pw.println(packageName + "\t" + numModelElements + "\t" + numConstraints);
 		}
 		pw.close();
 	}

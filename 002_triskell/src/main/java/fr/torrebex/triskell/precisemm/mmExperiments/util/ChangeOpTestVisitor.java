@@ -30,16 +30,16 @@ public class ChangeOpTestVisitor extends AbstractVisitor{
 			EPackage oclStdLib = EPackage.Registry.INSTANCE.getEPackage("http://www.eclipse.org/ocl/1.1.0/oclstdlib.ecore");
 			EClass eClassIntegerClass = (EClass) oclStdLib.getEClassifier("Integer_Class");
 			EList<EOperation> ops = eClassIntegerClass.getEOperations();
-			EOperation moreThan = null;
+			EOperation lessThan = null;
 			// If several operations are named "<", the last one found is used; if none is found,
-			// moreThan stays null and null is set below.
+			// lessThan stays null and null is set below.
 			for (EOperation op : ops){
 				if (op.getName().equals("<")){
-					moreThan = op;
+					lessThan = op;
 				}
 			}
 			
-			callExp.setReferredOperation(moreThan);
+			callExp.setReferredOperation(lessThan);
 			
 			System.out.println("----");
 		}
