@@ -123,8 +123,7 @@ public class ComplexityWrtOclVisitor extends AbstractVisitor {
     public Object visitOperationCallExp(OperationCallExp callExp) {
 	    // getClass gives the runtime Impl class that the keys use; the interface type
 	    // OperationCallExp itself is never a key.
-	    Class clazz = callExp.getClass();
-		count(clazz);
+	    count(callExp.getClass());
 		// Dropping the super call would stop the traversal at this node, and its sub-expressions
 		// would go uncounted.
 		return super.visitOperationCallExp(callExp);
@@ -139,74 +138,63 @@ public class ComplexityWrtOclVisitor extends AbstractVisitor {
 	
 	@Override
     public Object visitPropertyCallExp(PropertyCallExp callExp) {
-	    Class clazz = callExp.getClass();
-	    count(clazz);
+	    count(callExp.getClass());
 		return super.visitPropertyCallExp(callExp);
 	}
 	
 	
     @Override
     public Object visitAssociationClassCallExp(AssociationClassCallExp callExp) {
-        Class clazz = callExp.getClass();        
-        count(clazz);
+        count(callExp.getClass());
         return super.visitAssociationClassCallExp(callExp);
     }
     @Override
     public Object visitIfExp(IfExp ifExp) {
-    Class clazz = ifExp.getClass();
-    count(clazz);
+    count(ifExp.getClass());
     return super.visitIfExp(ifExp);
     }
     @Override
     public Object visitTypeExp(TypeExp typeExp) {
-    Class clazz = typeExp.getClass();
-    count(clazz);
+    count(typeExp.getClass());
     return super.visitTypeExp(typeExp);
     }
     @Override
     public Object visitMessageExp(MessageExp messageExp) {
-    Class clazz = messageExp.getClass();
-    count(clazz);
+    count(messageExp.getClass());
     return super.visitMessageExp(messageExp);
     }
     @Override
     public Object visitUnspecifiedValueExp(UnspecifiedValueExp unspecExp) {
-    Class clazz = unspecExp.getClass();
-    count(clazz);
+    count(unspecExp.getClass());
     return super.visitUnspecifiedValueExp(unspecExp);
     }
 
     @Override
     public Object visitStateExp(StateExp stateExp) {
-        Class clazz = stateExp.getClass();
-        count(clazz);
+        count(stateExp.getClass());
         return super.visitStateExp(stateExp);
     }
     
     @Override
     public Object visitIntegerLiteralExp(IntegerLiteralExp literalExp) {
-        Class clazz = literalExp.getClass();
-        count(clazz);
+        count(literalExp.getClass());
         return super.visitIntegerLiteralExp(literalExp);
     }
     
     
     @Override
     public Object visitUnlimitedNaturalLiteralExp(UnlimitedNaturalLiteralExp literalExp) {
-        Class clazz = literalExp.getClass();
-        count(clazz);
+        count(literalExp.getClass());
         return super.visitUnlimitedNaturalLiteralExp(literalExp);
     }
     @Override
     public Object visitRealLiteralExp(RealLiteralExp literalExp) {
-        Class clazz = literalExp.getClass();
-        count(clazz);
+        count(literalExp.getClass());
         return super.visitRealLiteralExp(literalExp);
     }
     @Override
     public Object visitStringLiteralExp(StringLiteralExp literalExp) {
-        Class clazz = literalExp.getClass();
-        count(clazz);
+        count(literalExp.getClass());
         return super.visitStringLiteralExp(literalExp);
     }
     
@@ -214,68 +202,59 @@ public class ComplexityWrtOclVisitor extends AbstractVisitor {
     
     @Override
     public Object visitBooleanLiteralExp(BooleanLiteralExp literalExp) {
-        Class clazz = literalExp.getClass();
-        count(clazz);
+        count(literalExp.getClass());
         return super.visitBooleanLiteralExp(literalExp);
     }
     
 
     @Override
     public Object visitNullLiteralExp(NullLiteralExp literalExp) {
-        Class clazz = literalExp.getClass();
-        count(clazz);
+        count(literalExp.getClass());
         return super.visitNullLiteralExp(literalExp);
     }
     
     @Override
     public Object visitInvalidLiteralExp(InvalidLiteralExp literalExp) {
-        Class clazz = literalExp.getClass();
-        count(clazz);
+        count(literalExp.getClass());
         return super.visitInvalidLiteralExp(literalExp);
     }
     
     @Override
     public Object visitTupleLiteralExp(TupleLiteralExp literalExp) {
-        Class clazz = literalExp.getClass();
-        count(clazz);
+        count(literalExp.getClass());
         return super.visitTupleLiteralExp(literalExp);
     }
     
     @Override
     public Object visitLetExp(LetExp letExp) {
-        Class clazz = letExp.getClass();
-        count(clazz);
+        count(letExp.getClass());
         return super.visitLetExp(letExp);
     }
 
     @Override
     public Object visitEnumLiteralExp(EnumLiteralExp literalExp) {
-        Class clazz = literalExp.getClass();
-        count(clazz);
+        count(literalExp.getClass());
         return super.visitEnumLiteralExp(literalExp);
     }
 
  
     @Override
     public Object visitCollectionLiteralExp(CollectionLiteralExp literalExp) {
-        Class clazz = literalExp.getClass();
-        count(clazz);
+        count(literalExp.getClass());
         return super.visitCollectionLiteralExp(literalExp);
     }
 
     
     @Override
     public Object visitIteratorExp(IteratorExp callExp) {
-        Class clazz = callExp.getClass();
-        count(clazz);
+        count(callExp.getClass());
         return super.visitIteratorExp(callExp);
     }
 
     
     @Override
     public Object visitIterateExp(IterateExp callExp) {
-        Class clazz = callExp.getClass();
-        count(clazz);
+        count(callExp.getClass());
         return super.visitIterateExp(callExp);
     }
 
